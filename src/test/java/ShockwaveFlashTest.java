@@ -35,4 +35,13 @@ public class ShockwaveFlashTest
 	assertThrows(NumberFormatException.class, () -> movie.TGetPropertyAsNumber("/ball", ShockwaveFlash.POS_Y));
 	assertThrows(NullPointerException.class, () -> movie.TGetPropertyAsNumber("/ball", ShockwaveFlash.ALPHA));
     }
+
+    @Test
+    public void theFsCommandReachesThePageFunctionWithArgFirstAndArgsSecond()
+    {
+	Browser page = new Browser(movie);
+	page.eval("var got; function movie_DoFSCommand(command, args) { got = command + ', ' + args; }");
+	movie.GotoFrame(9);
+	assertEquals("finished, all 10 frames", page.getMember("got").toString());
+    }
 }
