@@ -142,7 +142,7 @@ public class ShockwaveFlash extends Plugin
    {
     // Double.valueOf throws NumberFormatException when the property text is not a number, and
     // NullPointerException when TGetProperty returns null; callers get the exception unchanged.
-    return (double)Double.valueOf(TGetProperty(target,property)).doubleValue();
+    return Double.valueOf(TGetProperty(target,property)).doubleValue();
    }
 
    public native void Play();
