@@ -29,8 +29,8 @@ public class Player extends ShockwaveFlash
     public String GetVariable(String varName) { return variables.get(varName); }
     public void SetVariable(String var, String value) { variables.put(var, value); }
 
-    public void TSetProperty(String param, int property, String value) { properties.put(param + "." + property, value); }
-    public String TGetProperty(String param, int property) { return properties.get(param + "." + property); }
+    public void TSetProperty(String target, int property, String value) { properties.put(target + "." + property, value); }
+    public String TGetProperty(String target, int property) { return properties.get(target + "." + property); }
 
     public void GotoFrame(int frame) { TGotoFrame("/", frame); }
     public int CurrentFrame() { return TCurrentFrame("/"); }

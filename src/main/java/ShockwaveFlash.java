@@ -36,14 +36,14 @@ public class ShockwaveFlash extends Plugin
     /** Sets a property of the target movie clip. The property is one of
    * <code>POS_X,POS_Y,SCALE_X,SCALE_Y,CURRENT_FRAME,TOTAL_FRAMES,ALPHA,
    * VISIBLE,WIDTH,HEIGHT,ROTATE,TARGET,DROPTARGET,URL</code> */
-    public native void TSetProperty(String param, int property, String value);
+    public native void TSetProperty(String target, int property, String value);
 
     /** Sets a numeric property by passing it on as a string */
-    public void TSetProperty(String param, int property, double value)
+    public void TSetProperty(String target, int property, double value)
     {
 	// The number is sent as Double.toString text, so 50 goes out as "50.0", and 1e7 goes out as
 	// "1.0E7".
-	TSetProperty(param, property, Double.toString(value));
+	TSetProperty(target, property, Double.toString(value));
     }
 
    /**
@@ -95,7 +95,7 @@ public class ShockwaveFlash extends Plugin
     * Returns the property in string form.
     *
     */
-   public native String TGetProperty(String param, int property);
+   public native String TGetProperty(String target, int property);
    /**
     * Returns the percentage of the movie loaded.
     */
